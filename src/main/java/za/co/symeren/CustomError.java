@@ -45,7 +45,7 @@ public class CustomError {
 
 	public Boolean hasAnError() {
 
-		if (!this.error.isEmpty()) {
+		if (!this.errors.isEmpty() && !this.error.isEmpty()) {
 			return true;
 		} else {
 			return false;

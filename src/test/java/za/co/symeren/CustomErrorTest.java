@@ -22,6 +22,7 @@ public class CustomErrorTest {
 	@Test
 	public void hasAnErrorFollowsMessage() {
 		CustomError errors = new CustomError();
+		assertFalse(errors.hasAnError());
 		errors.addError(1, "Bad");
 		assertTrue(errors.hasAnError());
 		errors.addError(2, "");
