@@ -76,10 +76,10 @@ public class CustomError {
 		// Split only at the first '=' so messages containing '=' or empty messages stay intact
 		String[] arr = error.split("=", 2);
 
-		HashMap<Integer, String> erroMap = new HashMap<Integer, String>();
-		erroMap.put(Integer.valueOf(arr[0]), arr[1]);
+		HashMap<Integer, String> errorMap = new HashMap<Integer, String>();
+		errorMap.put(Integer.valueOf(arr[0]), arr[1]);
 
-		return erroMap;
+		return errorMap;
 	}
 
 	public HashMap getLatestError() throws Exception {
